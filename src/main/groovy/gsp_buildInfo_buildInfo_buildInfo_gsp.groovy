@@ -5,7 +5,6 @@
  */
 import org.codehaus.groovy.grails.plugins.metadata.GrailsPlugin
 import org.codehaus.groovy.grails.web.pages.GroovyPage
-import org.codehaus.groovy.grails.web.util.GrailsPrintWriter
 
 @GrailsPlugin(name = 'build-info', version = '1.2.8')
 class gsp_buildInfo_buildInfo_buildInfo_gsp extends GroovyPage {
@@ -34,7 +33,7 @@ invokeTag('message','g',6,['code':(key)],-1)
 // The value is printed through expressionOut, which applies the html codec, while the static parts
 // use none.
 printHtmlPart(3)
-((GrailsPrintWriter) expressionOut).print(value)
+expressionOut.print(value)
 printHtmlPart(4)
 }
 printHtmlPart(5)
