@@ -21,7 +21,6 @@ Writer out = getOut()
 Writer expressionOut = getExpressionOut()
 registerSitemeshPreprocessMode()
 printHtmlPart(0)
-int i=0
 // An empty map prints only the opening and closing parts, 0 and 4.
 for ( entry in (installedPlugins) ) {
 def key = entry.getKey()
@@ -31,7 +30,6 @@ expressionOut.print(key)
 printHtmlPart(2)
 expressionOut.print(value)
 printHtmlPart(3)
-i++
 }
 printHtmlPart(4)
 }
